@@ -1,0 +1,5 @@
+// Stand-in for the Skript plugin's SkriptAddon.
+package ch.njol.skript;
+
+public class SkriptAddon {
+}
