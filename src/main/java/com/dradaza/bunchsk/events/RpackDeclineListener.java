@@ -50,8 +50,7 @@ public class RpackDeclineListener implements Listener {
 
     @SuppressWarnings("unchecked")
     @EventHandler
-    public void RpDeclineCheck(Event evt){
-        // The handler takes any Event, so it filters by type before casting.
+    public void RpDeclineCheck(ResourcePackStatusEvent evt){
         if(evt instanceof ResourcePackStatusEvent){
             // The status is matched by its name, so only the DECLINED constant passes; other
             // statuses fire nothing.
