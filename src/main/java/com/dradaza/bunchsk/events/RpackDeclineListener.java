@@ -54,11 +54,11 @@ public class RpackDeclineListener implements Listener {
         if(evt instanceof ResourcePackStatusEvent){
             // The status is matched by its name, so only the DECLINED constant passes; other
             // statuses fire nothing.
-            if(((ResourcePackStatusEvent) evt).getStatus().toString().equals("DECLINED")){
-                Status s = ((ResourcePackStatusEvent) evt).getStatus();
-                Player p = ((ResourcePackStatusEvent) evt).getPlayer();
+            if(evt.getStatus().toString().equals("DECLINED")){
+                Status s = evt.getStatus();
+                Player p = evt.getPlayer();
                 // toString on getHash throws if the event carries no hash.
-                String h = ((ResourcePackStatusEvent) evt).getHash().toString();
+                String h = evt.getHash().toString();
 
                 EvtRpackDecline event = new EvtRpackDecline(s, p, h);
                 // The new event is fired synchronously, so its listeners run before this handler
