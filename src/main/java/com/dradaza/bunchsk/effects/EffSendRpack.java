@@ -44,7 +44,7 @@ public class EffSendRpack extends Effect {
      */
 
     @Override
-    public boolean init(Expression<?>[] exprs, int mpatern, Kleenean isDelayed, SkriptParser.ParseResult pResult) {
+    public boolean init(Expression<?>[] exprs, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult pResult) {
         //noinspection unchecked
         link = (Expression<String>) exprs[0];
         // The cast order assumes the syntax pattern lists the link first, then the player, then

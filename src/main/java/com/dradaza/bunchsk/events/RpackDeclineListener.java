@@ -28,7 +28,7 @@ public class RpackDeclineListener implements Listener {
     ╚══════╝╚═╝░░░░░╚═╝░░░╚═╝░░░░░░╚═════╝░░╚═════╝░╚═╝░░╚══╝░╚════╝░░░░╚═╝░░░╚═╝░╚════╝░╚═╝░░╚══╝
      */
 
-    public boolean init(Literal<?>[] exprs, int mpatern, SkriptParser.ParseResult pResult) {
+    public boolean init(Literal<?>[] exprs, int matchedPattern, SkriptParser.ParseResult pResult) {
         return true;
     }
 
